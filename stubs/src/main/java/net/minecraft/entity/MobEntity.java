@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's MobEntity: goals, navigator, movement controller, persistence and the no-AI flag.
+package net.minecraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class MobEntity extends LivingEntity {
+	public int field_70728_aV = 5;
+	public MovementController field_70765_h;
+	public PathNavigator field_70699_by;
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	private boolean noAI, persistent;
+
+	public MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		field_70765_h = new MovementController(this);
+		field_70699_by = new PathNavigator(this, world);
+		func_184651_r();
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return new AttributeModifierMap.MutableAttribute();
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public void func_110163_bv() {
+		persistent = true;
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return !persistent;
+	}
+
+	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn,
+			@Nullable CompoundNBT dataTag) {
+		return spawnDataIn;
+	}
+
+	public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's CapabilityManager: makes the capability and fills the fields marked to receive it.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class CapabilityManager {
+	public static final CapabilityManager INSTANCE = new CapabilityManager();
+
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		Capability<T> capability = new Capability<>(storage, factory);
+		for (ModFileScanData scanData : ModList.get().getAllScanData())
+			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+				if (annotation.getAnnotationType().getClassName().equals(CapabilityInject.class.getName()))
+					try {
+						Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+						if (field.getAnnotation(CapabilityInject.class).value() == type) {
+							field.setAccessible(true);
+							field.set(null, capability);
+						}
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e);
+					}
+	}
+}
