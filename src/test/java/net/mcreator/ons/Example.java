@@ -22,8 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Plays the host: a player holding the item args[0] (tag blood, name args[1], power_lvl args[2]) presses R
-// beside two monsters, then the server runs args[3] ticks.
+// Plays the host: a player holding item args[0] (blood, name args[1], power_lvl args[2]) presses R, then args[3] ticks run.
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.get().loadMods();
@@ -45,18 +44,17 @@ public class Example {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_R, 0, GLFW.GLFW_PRESS, 0));
 		for (int i = 0; i < Integer.parseInt(args[3]); i++)
 			world.func_72835_b(() -> true);
-		System.out.println("Item " + args[0] + (stack.func_77973_b() == null ? " is not registered" : "") + "; chat: " + player.chat);
+		System.out.println((stack.func_77973_b() == null ? "No item ons:" + args[0] + "; chat: " : "Chat: ") + player.chat);
 		for (Entity entity : world.entities) {
-			System.out.printf("%s at (%.2f, %.2f, %.2f)", entity.func_200600_R().getRegistryName(), entity.func_226277_ct_(), entity.func_226278_cu_(),
+			System.out.printf("%s at (%.1f, %.1f, %.1f)", entity.func_200600_R().getRegistryName(), entity.func_226277_ct_(), entity.func_226278_cu_(),
 					entity.func_226281_cx_());
 			if (entity instanceof AbstractArrowEntity)
 				System.out.printf(" damage %.2f motion (%.2f, %.2f, %.2f)", ((AbstractArrowEntity) entity).func_70242_d(), entity.func_213322_ci().field_72450_a,
 						entity.func_213322_ci().field_72448_b, entity.func_213322_ci().field_72449_c);
 			if (entity instanceof LivingEntity)
-				System.out.printf(" health %.2f", ((LivingEntity) entity).func_110143_aJ());
+				System.out.printf(" health %.1f", ((LivingEntity) entity).func_110143_aJ());
 			if (entity instanceof CoffinEntity.CustomEntity)
-				System.out.print(" tamed " + ((CoffinEntity.CustomEntity) entity).func_70909_n() + ", owned by the player "
-						+ ((CoffinEntity.CustomEntity) entity).func_152114_e(player));
+				System.out.print(" tamed to the player " + ((CoffinEntity.CustomEntity) entity).func_152114_e(player));
 			System.out.println();
 		}
 		Map<String, Integer> particles = new TreeMap<>();

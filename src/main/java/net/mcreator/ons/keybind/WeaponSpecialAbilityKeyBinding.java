@@ -42,35 +42,29 @@ public class WeaponSpecialAbilityKeyBinding extends OnsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
-			OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
+			OnsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
 
 	public static class KeyBindingPressedMessage {
-		int type;
-		public KeyBindingPressedMessage(PacketBuffer buffer) {
-			this.type = buffer.readInt();
+		public KeyBindingPressedMessage() {
 		}
 
-		public KeyBindingPressedMessage(int type) {
-			this.type = type;
+		public KeyBindingPressedMessage(PacketBuffer buffer) {
 		}
 
 		public static void buffer(KeyBindingPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.type);
 		}
 
 		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> pressAction(context.getSender(), message.type));
+			context.enqueueWork(() -> pressAction(context.getSender()));
 		}
 	}
 
-	private static void pressAction(PlayerEntity entity, int type) {
-		if (type == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", entity.field_70170_p);
-			$_dependencies.put("entity", entity);
-			WeaponSpecialAbilityOnKeyPressedProcedure.executeProcedure($_dependencies);
-		}
+	private static void pressAction(PlayerEntity entity) {
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("world", entity.field_70170_p);
+		$_dependencies.put("entity", entity);
+		WeaponSpecialAbilityOnKeyPressedProcedure.executeProcedure($_dependencies);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one local player.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's LivingEntity: health, held items, potion effects and swing.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
@@ -18,7 +14,6 @@ public class LivingEntity extends Entity {
 	private ItemStack mainHand = ItemStack.field_190927_a, offHand = ItemStack.field_190927_a;
 	private final List<EffectInstance> effects = new ArrayList<>();
 	public boolean field_82175_bq;
-	public Hand field_184622_au;
 
 	public LivingEntity(EntityType<?> type, World world) {
 		super(type, world);
@@ -73,7 +68,6 @@ public class LivingEntity extends Entity {
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		field_82175_bq = true;
-		field_184622_au = hand;
 	}
 
 	public CreatureAttribute func_70668_bt() {

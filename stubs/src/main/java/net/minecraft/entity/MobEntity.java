@@ -1,31 +1,26 @@
-// Stand-in for Minecraft's MobEntity: goals, navigator, movement controller, persistence and the no-AI flag.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft.entity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.pathfinding.PathNavigator;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.IServerWorld;
-import net.minecraft.world.World;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class MobEntity extends LivingEntity {
 	public int field_70728_aV = 5;
-	public MovementController field_70765_h;
-	public PathNavigator field_70699_by;
+	public FlyingMovementController field_70765_h;
+	public FlyingPathNavigator field_70699_by;
 	public final GoalSelector field_70714_bg = new GoalSelector();
-	private boolean noAI, persistent;
+	private boolean persistent;
 
 	public MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
-		field_70765_h = new MovementController(this);
-		field_70699_by = new PathNavigator(this, world);
 		func_184651_r();
 	}
 
@@ -37,7 +32,6 @@ public class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {

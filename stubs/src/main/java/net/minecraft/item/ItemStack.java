@@ -23,10 +23,6 @@ public class ItemStack {
 		return tag;
 	}
 
-	public int func_190916_E() {
-		return count;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}

@@ -1,22 +1,12 @@
-// Stand-in for Minecraft's PacketBuffer: hands over what was written, in order.
+// Stand-in for Minecraft's PacketBuffer.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundNBT;
 
 public class PacketBuffer {
-	private final Deque<Object> written = new ArrayDeque<>();
-
-	public PacketBuffer writeInt(int value) {
-		written.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) written.remove();
-	}
+	private final Deque<CompoundNBT> written = new ArrayDeque<>();
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
 		written.add(nbt.func_74737_b());
@@ -24,6 +14,6 @@ public class PacketBuffer {
 	}
 
 	public CompoundNBT func_150793_b() {
-		return (CompoundNBT) written.remove();
+		return written.remove();
 	}
 }

@@ -4,8 +4,7 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
-public class FlyingPathNavigator extends PathNavigator {
+public class FlyingPathNavigator {
 	public FlyingPathNavigator(MobEntity mob, World world) {
-		super(mob, world);
 	}
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's IWorld: a list of entities, a clock and a random.
+// Stand-in for Minecraft's IWorld.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 import net.minecraft.world.storage.IWorldInfo;
 
 public class IWorld {

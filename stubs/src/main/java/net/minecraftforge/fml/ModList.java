@@ -1,9 +1,7 @@
-// Stand-in for Forge's ModList: the loaded mods' files by id.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;

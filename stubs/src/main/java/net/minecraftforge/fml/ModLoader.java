@@ -6,11 +6,7 @@ import java.util.Arrays;
 
 import org.objectweb.asm.Type;
 
-import io.github.classgraph.AnnotationInfo;
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ClassInfo;
-import io.github.classgraph.FieldInfo;
-import io.github.classgraph.ScanResult;
+import io.github.classgraph.*;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -18,11 +14,9 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.moddiscovery.ModFile;
-import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.loading.moddiscovery.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
 	private static final ModLoader instance = new ModLoader();
@@ -60,16 +54,16 @@ public class ModLoader {
 		ModFileScanData scanData = new ModFileScanData();
 		for (ClassInfo c : scan.getAllClasses())
 			if (root.equals(c.getClasspathElementFile())) {
-				for (AnnotationInfo annotation : c.getAnnotationInfo())
-					scanData.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), type(c.getName()), c.getName()));
+				add(scanData, c.getAnnotationInfo(), c.getName(), c.getName());
 				for (FieldInfo field : c.getDeclaredFieldInfo())
-					for (AnnotationInfo annotation : field.getAnnotationInfo())
-						scanData.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), type(c.getName()), field.getName()));
+					add(scanData, field.getAnnotationInfo(), c.getName(), field.getName());
 			}
 		return scanData;
 	}
 
-	private static Type type(String className) {
-		return Type.getObjectType(className.replace('.', '/'));
+	private static void add(ModFileScanData scanData, AnnotationInfoList annotations, String className, String memberName) {
+		for (AnnotationInfo annotation : annotations)
+			scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')),
+					Type.getObjectType(className.replace('.', '/')), memberName));
 	}
 }

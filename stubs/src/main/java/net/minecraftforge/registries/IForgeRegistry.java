@@ -1,8 +1,7 @@
-// Stand-in for Forge's registry: entries by registry name.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

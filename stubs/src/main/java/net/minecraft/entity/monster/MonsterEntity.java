@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's MonsterEntity.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 
 public class MonsterEntity extends MobEntity {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's TameableEntity: tamed flag and owner.
+// Stand-in for Minecraft's TameableEntity.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.AgeableEntity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -27,10 +25,6 @@ public abstract class TameableEntity extends AgeableEntity {
 	public void func_193101_c(PlayerEntity player) {
 		func_70903_f(true);
 		owner = player;
-	}
-
-	public LivingEntity func_70902_q() {
-		return owner;
 	}
 
 	public boolean func_152114_e(LivingEntity entity) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's PlayerEntity: keeps the chat lines it is sent.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: damage, knockback and pierce level.
+// Stand-in for Minecraft's AbstractArrowEntity.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;

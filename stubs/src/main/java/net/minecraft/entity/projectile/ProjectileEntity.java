@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ProjectileEntity: shooter and the shot's motion.
+// Stand-in for Minecraft's ProjectileEntity.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 

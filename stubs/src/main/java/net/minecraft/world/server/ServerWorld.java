@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's ServerWorld: runs server ticks and records the particles spawned.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.particles.ParticleType;
-import net.minecraft.world.IServerWorld;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 

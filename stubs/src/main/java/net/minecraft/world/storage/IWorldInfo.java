@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorldInfo: the world's time in ticks.
+// Stand-in for Minecraft's IWorldInfo.
 package net.minecraft.world.storage;
 
 public class IWorldInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: its storage and its default instance.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

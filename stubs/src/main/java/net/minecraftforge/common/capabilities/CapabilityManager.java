@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: makes the capability and fills the fields marked to receive it.
+// Stand-in for Forge's CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

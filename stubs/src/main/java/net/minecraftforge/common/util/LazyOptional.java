@@ -1,34 +1,26 @@
-// Stand-in for Forge's LazyOptional: resolves its supplier once, on first use.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private final Supplier<T> supplier;
-	private T value;
+	private final T value;
 
-	private LazyOptional(Supplier<T> supplier) {
-		this.supplier = supplier;
+	private LazyOptional(T value) {
+		this.value = value;
 	}
 
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-		return new LazyOptional<>(supplier);
+		return new LazyOptional<>(supplier.get());
 	}
 
 	public static <T> LazyOptional<T> empty() {
 		return EMPTY.cast();
 	}
 
-	private T resolve() {
-		if (value == null && supplier != null)
-			value = supplier.get();
-		return value;
-	}
-
 	public boolean isPresent() {
-		return resolve() != null;
+		return value != null;
 	}
 
 	public T orElse(T other) {

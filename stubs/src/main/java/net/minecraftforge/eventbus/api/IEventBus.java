@@ -1,12 +1,8 @@
 // Stand-in for Forge's event bus: calls each @SubscribeEvent method whose parameter accepts the event.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
@@ -29,9 +25,7 @@ public class IEventBus {
 			if (accepts((Method) listener[1], event))
 				try {
 					((Method) listener[1]).invoke(listener[0], event);
-				} catch (InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
 		return false;

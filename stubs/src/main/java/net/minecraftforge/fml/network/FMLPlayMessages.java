@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPlayMessages: the spawn message rebuilds the client copy through the type's client factory.
+// Stand-in for Forge's FMLPlayMessages.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;

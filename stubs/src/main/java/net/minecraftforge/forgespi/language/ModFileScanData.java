@@ -1,8 +1,7 @@
-// Stand-in for Forge's ModFileScanData: the annotations found in a mod's classes.
+// Stand-in for Forge's ModFileScanData.
 package net.minecraftforge.forgespi.language;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.objectweb.asm.Type;
 

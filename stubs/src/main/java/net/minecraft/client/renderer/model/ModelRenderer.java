@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ModelRenderer: keeps rotation point, texture offset, boxes and angles; drawing is not rebuilt.
+// Stand-in for Minecraft's ModelRenderer: drawing is not rebuilt.
 package net.minecraft.client.renderer.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
@@ -10,7 +9,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public final List<float[]> field_78804_l = new ArrayList<>();
 	private int textureOffsetX, textureOffsetY;
@@ -19,9 +17,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {

@@ -3,8 +3,7 @@ package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
 
-public class FlyingMovementController extends MovementController {
+public class FlyingMovementController {
 	public FlyingMovementController(MobEntity mob, int maxTurn, boolean hoversInPlace) {
-		super(mob);
 	}
 }

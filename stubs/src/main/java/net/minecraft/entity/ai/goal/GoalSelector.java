@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GoalSelector: keeps the goals added.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
 	public final List<Goal> goals = new ArrayList<>();

@@ -1,8 +1,7 @@
-// Stand-in for Forge's ClientRegistry: keeps the key bindings registered.
+// Stand-in for Forge's ClientRegistry.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.settings.KeyBinding;
 
