@@ -12,6 +12,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.Hand;
@@ -26,12 +27,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.get().loadMods();
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("ons", args[0]));
+		if (item == null)
+			throw new IllegalArgumentException("No item ons:" + args[0]);
 		ServerWorld world = new ServerWorld();
 		world.func_72912_H().time = 1000;
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		world.func_217376_c(player);
 		Minecraft.func_71410_x().field_71439_g = player;
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ons", args[0])));
+		ItemStack stack = new ItemStack(item);
 		stack.func_196082_o().func_74757_a("blood", true);
 		stack.func_196082_o().func_74778_a("name", args[1]);
 		player.func_184611_a(Hand.MAIN_HAND, stack);
@@ -44,7 +48,7 @@ public class Example {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_R, 0, GLFW.GLFW_PRESS, 0));
 		for (int i = 0; i < Integer.parseInt(args[3]); i++)
 			world.func_72835_b(() -> true);
-		System.out.println((stack.func_77973_b() == null ? "No item ons:" + args[0] + "; chat: " : "Chat: ") + player.chat);
+		System.out.println("Chat: " + player.chat);
 		for (Entity entity : world.entities) {
 			System.out.printf("%s at (%.1f, %.1f, %.1f)", entity.func_200600_R().getRegistryName(), entity.func_226277_ct_(), entity.func_226278_cu_(),
 					entity.func_226281_cx_());
