@@ -242,11 +242,12 @@ class OnsModTest {
 		add(new PlayerEntity(world), -20, 0).getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(other -> other.race = "old vampire");
 		add(new PlayerEntity(world), 0, 5);
 		add(EntityType.field_200725_aD.func_200721_a(world), 40, 0);
+		variables.power_lvl = 9;
 		press(BlackDemonBowItem.block, true);
 		assertEquals("[Shred my enemies Kai!]", player.chat.toString());
 		List<AbstractArrowEntity> arrows = arrows(DebugBowItem.ArrowCustomEntity.class);
 		assertEquals(2, arrows.size());
-		assertEquals(5, arrows.get(0).func_70242_d());
+		assertEquals(4, arrows.get(0).func_70242_d());
 		assertTrue(arrows.get(0).func_213322_ci().field_72450_a > 0 && arrows.get(1).func_213322_ci().field_72450_a < 0);
 	}
 

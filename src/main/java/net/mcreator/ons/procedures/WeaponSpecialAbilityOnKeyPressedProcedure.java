@@ -328,7 +328,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 												entityToSpawn.func_174810_b(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) 5, (int) 1);
+										}.getArrow(projectileLevel, entity, (float) damage, (int) 1);
 										_entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1), (entity.func_226281_cx_()));
 										// Math.sin takes radians, so the lift is sin(45) ≈ 0.851 ×
 										// distance / 60, and the arc rises more at range. Speed is
