@@ -27,7 +27,7 @@ public class CoffinOnEntityTickUpdateProcedure {
 			// When the count runs out the coffin opens in a burst of demonic flame and is gone
 			if (entity.getPersistentData().func_74769_h("count") <= 0) {
 				((ServerWorld) world).func_195598_a(DemonicFlameParticle.particle, (entity.func_226277_ct_()), (entity.func_226278_cu_() + 0.5),
-						(entity.func_226281_cx_()), (int) 30, (double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+						(entity.func_226281_cx_()), 30, 0.5, 0.5, 0.5, 0.05);
 				entity.func_70106_y();
 			}
 		}

@@ -17,7 +17,6 @@ import net.mcreator.ons.item.DebugKatanaKanonItem;
 import net.mcreator.ons.particle.DemonicFlameParticle;
 import net.mcreator.ons.potion.PillsEfPotionEffect;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -27,7 +26,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -110,7 +108,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					// amplifier 0 give 1 × 2 × 1.4 = 2.8.
 					power_boost = (1 + ((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())).borowed_power));
 					if (((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables()))
-							.weapon_use) == true) {
+							.weapon_use)) {
 						power_boost *= 2;
 					}
 					if (new Object() {
@@ -124,7 +122,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 							}
 							return false;
 						}
-					}.check(entity) == true) {
+					}.check(entity)) {
 						// Amplifier 0 still gives ×1.4, and each further level adds 0.1.
 						power_boost *= (1.4 + new Object() {
 							int check(Entity _entity) {
@@ -147,29 +145,29 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, (entity.func_226277_ct_()), (entity.func_226278_cu_() + entity.func_213302_cg()),
-								(entity.func_226281_cx_()), (int) 10, (double) 0.3, (double) 0.3, (double) 0.3, (double) 0);
+								(entity.func_226281_cx_()), 10, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(DemonicFlameParticle.particle, (entity.func_226277_ct_()),
-								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_()), (int) 3, (double) 0.3, (double) 0.3, (double) 0.3, (double) 0);
+								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_()), 3, 0.3, 0.3, 0.3, 0);
 					// Offsetting x by the facing's z and z by the facing's x puts this point one
 					// block to the side of the player for any horizontal facing. The next pair of
 					// calls mirrors it to the other side.
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, (entity.func_226277_ct_() - entity.func_174811_aO().func_82599_e()),
-								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()), (int) 10, (double) 0.3, (double) 0.3,
-								(double) 0.3, (double) 0);
+								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()), 10, 0.3, 0.3,
+								0.3, 0);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(DemonicFlameParticle.particle,
 								(entity.func_226277_ct_() - entity.func_174811_aO().func_82599_e()), (entity.func_226278_cu_() + entity.func_213302_cg()),
-								(entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()), (int) 3, (double) 0.3, (double) 0.3, (double) 0.3, (double) 0);
+								(entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()), 3, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, (entity.func_226277_ct_() + entity.func_174811_aO().func_82599_e()),
-								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()), (int) 10, (double) 0.3, (double) 0.3,
-								(double) 0.3, (double) 0);
+								(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()), 10, 0.3, 0.3,
+								0.3, 0);
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(DemonicFlameParticle.particle,
 								(entity.func_226277_ct_() + entity.func_174811_aO().func_82599_e()), (entity.func_226278_cu_() + entity.func_213302_cg()),
-								(entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()), (int) 3, (double) 0.3, (double) 0.3, (double) 0.3, (double) 0);
+								(entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()), 3, 0.3, 0.3, 0.3, 0);
 					// Three arrows in a row across the player's front: one on each side and one in
 					// the middle, 1 block higher. All fly along the horizontal facing at speed 1.2
 					// with inaccuracy 2. Each carries the computed damage, knockback 1 and
@@ -187,10 +185,10 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, (int) 1, (byte) 1);
+							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_() + entity.func_174811_aO().func_82599_e()),
 									(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()));
-							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), (-0), entity.func_174811_aO().func_82599_e(), (float) 1.2, (float) 2);
+							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
 							world.func_217376_c(_entityToSpawn);
 						}
 					}
@@ -207,9 +205,9 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, (int) 1, (byte) 1);
+							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1 + entity.func_213302_cg()), (entity.func_226281_cx_()));
-							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), (-0), entity.func_174811_aO().func_82599_e(), (float) 1.2, (float) 2);
+							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
 							world.func_217376_c(_entityToSpawn);
 						}
 					}
@@ -226,10 +224,10 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, (int) 1, (byte) 1);
+							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_() - entity.func_174811_aO().func_82599_e()),
 									(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()));
-							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), (-0), entity.func_174811_aO().func_82599_e(), (float) 1.2, (float) 2);
+							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
 							world.func_217376_c(_entityToSpawn);
 						}
 					}
@@ -254,7 +252,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					}
 					power_boost = (1 + ((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())).borowed_power));
 					if (((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables()))
-							.weapon_use) == true) {
+							.weapon_use)) {
 						power_boost *= 2;
 					}
 					if (new Object() {
@@ -268,7 +266,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 							}
 							return false;
 						}
-					}.check(entity) == true) {
+					}.check(entity)) {
 						power_boost *= (1.4 + new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
@@ -328,7 +326,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 												entityToSpawn.func_174810_b(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) damage, (int) 1);
+										}.getArrow(projectileLevel, entity, (float) damage, 1);
 										_entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1), (entity.func_226281_cx_()));
 										// Math.sin takes radians, so the lift is sin(45) ≈ 0.851 ×
 										// distance / 60, and the arc rises more at range. Speed is
@@ -369,14 +367,14 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					// The nearest coffin within 5 blocks of the spawn point is the one tamed, and
 					// it may be one that was already there. The taming lookups widen to 10 blocks
 					// but still return that same nearest coffin, because it lies within 5. Taming
 					// happens only for a player and a coffin that is a TameableEntity.
-					if (((Entity) world.func_175647_a(CoffinEntity.CustomEntity.class,
+					if ((world.func_175647_a(CoffinEntity.CustomEntity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - (5), entity.func_226278_cu_() + 3 - (5), entity.func_226281_cx_() - (5), entity.func_226277_ct_() + (5),
 									entity.func_226278_cu_() + 3 + (5), entity.func_226281_cx_() + (5)),
 							null).stream().sorted(new Object() {
@@ -384,7 +382,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
 							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 3, entity.func_226281_cx_())).findFirst().orElse(null)) != null) {
-						if (((Entity) world.func_175647_a(CoffinEntity.CustomEntity.class,
+						if ((world.func_175647_a(CoffinEntity.CustomEntity.class,
 								new AxisAlignedBB(entity.func_226277_ct_() - (10), entity.func_226278_cu_() + 3 - (10), entity.func_226281_cx_() - (10), entity.func_226277_ct_() + (10),
 										entity.func_226278_cu_() + 3 + (10), entity.func_226281_cx_() + (10)),
 								null).stream().sorted(new Object() {
@@ -393,7 +391,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									}
 								}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 3, entity.func_226281_cx_())).findFirst().orElse(null)) instanceof TameableEntity
 								&& entity instanceof PlayerEntity) {
-							((TameableEntity) (Entity) world.func_175647_a(CoffinEntity.CustomEntity.class,
+							(world.func_175647_a(CoffinEntity.CustomEntity.class,
 									new AxisAlignedBB(entity.func_226277_ct_() - (10), entity.func_226278_cu_() + 3 - (10), entity.func_226281_cx_() - (10), entity.func_226277_ct_() + (10),
 											entity.func_226278_cu_() + 3 + (10), entity.func_226281_cx_() + (10)),
 									null).stream().sorted(new Object() {
@@ -401,7 +399,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_() + 3, entity.func_226281_cx_())).findFirst().orElse(null)).func_70903_f(true);
-							((TameableEntity) (Entity) world.func_175647_a(CoffinEntity.CustomEntity.class,
+							(world.func_175647_a(CoffinEntity.CustomEntity.class,
 									new AxisAlignedBB(entity.func_226277_ct_() - (10), entity.func_226278_cu_() + 3 - (10), entity.func_226281_cx_() - (10), entity.func_226277_ct_() + (10),
 											entity.func_226278_cu_() + 3 + (10), entity.func_226281_cx_() + (10)),
 									null).stream().sorted(new Object() {
@@ -441,7 +439,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 				}
 				power_boost = (1 + ((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables())).borowed_power));
 				if (((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables()))
-						.weapon_use) == true) {
+						.weapon_use)) {
 					power_boost *= 2;
 				}
 				if (new Object() {
@@ -455,7 +453,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 						}
 						return false;
 					}
-				}.check(entity) == true) {
+				}.check(entity)) {
 					power_boost *= (1.4 + new Object() {
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
@@ -500,7 +498,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 							// Schedules 15 one-shot steps. wait starts at 1 and is raised before
 							// each step, so the steps run 2, 3, … 16 server ticks from now, one
 							// per tick.
-							for (int index0 = 0; index0 < (int) 15; index0++) {
+							for (int index0 = 0; index0 < 15; index0++) {
 								wait = wait + 1;
 								// Each delayed step moves the slice point one block toward the target and hurts it once close enough
 								new Object() {
@@ -549,7 +547,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 										if (world instanceof ServerWorld)
 											((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, (entityiterator.getPersistentData().func_74769_h("slice_x")),
 													(entityiterator.getPersistentData().func_74769_h("slice_y")), (entityiterator.getPersistentData().func_74769_h("slice_z")),
-													(int) 3, (double) 0.3, (double) 1, (double) 0.3, (double) 1);
+													3, 0.3, 1, 0.3, 1);
 										// A step hurts only while the slice point is within 2
 										// blocks of the target on every axis. Example: a target
 										// standing still 10 blocks away on one axis is first
