@@ -12,7 +12,6 @@ import net.mcreator.ons.procedures.CoffinOnInitialEntitySpawnProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -156,16 +155,12 @@ public class CoffinEntity extends OnsModElements.ModElement {
 			// Base initialisation runs first, and its result is returned unchanged after the
 			// procedure.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, spawnDataIn, dataTag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure receives its inputs only through this map, under the keys "world"
 				// and "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				CoffinOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
@@ -227,14 +222,10 @@ public class CoffinEntity extends OnsModElements.ModElement {
 			// The superclass tick runs before the procedure, so the procedure sees this tick's
 			// updated state.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				CoffinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

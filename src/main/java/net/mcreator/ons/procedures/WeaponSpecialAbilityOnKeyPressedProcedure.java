@@ -68,9 +68,8 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 		if ((entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnsModVariables.PlayerVariables()))
 				.cooldown > world.func_72912_H().func_76073_f()) {
 			{
-				double _setval = ((world.func_72912_H().func_76073_f()));
 				entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.cooldown = _setval;
+					capability.cooldown = world.func_72912_H().func_76073_f();
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -96,9 +95,8 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 								(false));
 					}
 					{
-						double _setval = ((world.func_72912_H().func_76073_f()));
 						entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.cooldown = _setval;
+							capability.cooldown = world.func_72912_H().func_76073_f();
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -174,7 +172,6 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					// piercing 1.
 					if (world instanceof ServerWorld) {
 						{
-							World projectileLevel = (World) world;
 							ProjectileEntity _entityToSpawn = new Object() {
 								public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback, byte piercing) {
 									AbstractArrowEntity entityToSpawn = new DebugKatanaKanonItem.ArrowCustomEntity(DebugKatanaKanonItem.arrow, world);
@@ -185,7 +182,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
+							}.getArrow((World) world, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_() + entity.func_174811_aO().func_82599_e()),
 									(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() + entity.func_174811_aO().func_82601_c()));
 							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
@@ -194,7 +191,6 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					}
 					if (world instanceof ServerWorld) {
 						{
-							World projectileLevel = (World) world;
 							ProjectileEntity _entityToSpawn = new Object() {
 								public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback, byte piercing) {
 									AbstractArrowEntity entityToSpawn = new DebugKatanaKanonItem.ArrowCustomEntity(DebugKatanaKanonItem.arrow, world);
@@ -205,7 +201,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
+							}.getArrow((World) world, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1 + entity.func_213302_cg()), (entity.func_226281_cx_()));
 							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
 							world.func_217376_c(_entityToSpawn);
@@ -213,7 +209,6 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 					}
 					if (world instanceof ServerWorld) {
 						{
-							World projectileLevel = (World) world;
 							ProjectileEntity _entityToSpawn = new Object() {
 								public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback, byte piercing) {
 									AbstractArrowEntity entityToSpawn = new DebugKatanaKanonItem.ArrowCustomEntity(DebugKatanaKanonItem.arrow, world);
@@ -224,7 +219,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									entityToSpawn.func_213872_b(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) damage, 1, (byte) 1);
+							}.getArrow((World) world, entity, (float) damage, 1, (byte) 1);
 							_entityToSpawn.func_70107_b((entity.func_226277_ct_() - entity.func_174811_aO().func_82599_e()),
 									(entity.func_226278_cu_() + entity.func_213302_cg()), (entity.func_226281_cx_() - entity.func_174811_aO().func_82601_c()));
 							_entityToSpawn.func_70186_c(entity.func_174811_aO().func_82601_c(), 0, entity.func_174811_aO().func_82599_e(), (float) 1.2, 2);
@@ -244,9 +239,8 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 								(false));
 					}
 					{
-						double _setval = ((world.func_72912_H().func_76073_f()));
 						entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.cooldown = _setval;
+							capability.cooldown = world.func_72912_H().func_76073_f();
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -316,7 +310,6 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 								cor_z /= whole_lenght;
 								if (world instanceof ServerWorld) {
 									{
-										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new DebugBowItem.ArrowCustomEntity(DebugBowItem.arrow, world);
@@ -326,7 +319,7 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 												entityToSpawn.func_174810_b(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) damage, 1);
+										}.getArrow((World) world, entity, (float) damage, 1);
 										_entityToSpawn.func_70107_b((entity.func_226277_ct_()), (entity.func_226278_cu_() + 1), (entity.func_226281_cx_()));
 										// Math.sin takes radians, so the lift is sin(45) ≈ 0.851 ×
 										// distance / 60, and the arc rises more at range. Speed is
@@ -346,9 +339,8 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (BlackDemonDaggerItem.block)) {
 					{
-						double _setval = ((world.func_72912_H().func_76073_f()));
 						entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.cooldown = _setval;
+							capability.cooldown = world.func_72912_H().func_76073_f();
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -431,9 +423,8 @@ public class WeaponSpecialAbilityOnKeyPressedProcedure {
 									(false));
 				}
 				{
-					double _setval = ((world.func_72912_H().func_76073_f()));
 					entity.getCapability(OnsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.cooldown = _setval;
+						capability.cooldown = world.func_72912_H().func_76073_f();
 						capability.syncPlayerVariables(entity);
 					});
 				}
